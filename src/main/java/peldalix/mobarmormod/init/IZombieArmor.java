@@ -1,0 +1,11 @@
+package peldalix.mobarmormod.init;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+
+public class IZombieArmor extends ArmorItem {
+    public IZombieArmor(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+        super(material, type, properties);
+    }
+}

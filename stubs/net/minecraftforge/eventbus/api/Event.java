@@ -1,0 +1,5 @@
+// Stand-in for Forge 47, the mod loader of mobarmormod: only what the mod, the example and the tests call. Not Forge's code.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
