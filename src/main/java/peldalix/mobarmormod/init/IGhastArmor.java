@@ -31,7 +31,7 @@ public class IGhastArmor extends ArmorItem {
      */
     private static final Map<ArmorMaterial, MobEffectInstance> MATERIAL_TO_EFFECT_MAP =
             (new ImmutableMap.Builder<ArmorMaterial, MobEffectInstance>())
-                    .put(ArmorInit.PHANTOM, new MobEffectInstance(MobEffects.f_19611_, 5000, 2))
+                    .put(ArmorInit.GHAST, new MobEffectInstance(MobEffects.f_19611_, 5000, 2))
                     .build();
 
     public IGhastArmor(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {

@@ -20,8 +20,8 @@ public class ModEvents {
             player.m_150109_().m_36052_(3);
             // Each of the four slots must hold exactly the named ModItems item, compared with
             // equals.
-            if (player.m_150109_().m_36052_(3).m_41720_().equals(ModItems.GOLEM_BOOTS) && player.m_150109_().m_36052_(2).m_41720_().equals(ModItems.GOLEM_LEGGINGS)
-                    && player.m_150109_().m_36052_(1).m_41720_().equals(ModItems.GOLEM_CHESTPLATE) && player.m_150109_().m_36052_(0).m_41720_().equals(ModItems.GOLEM_MASK)) {
+            if (player.m_150109_().m_36052_(0).m_41720_().equals(ModItems.GOLEM_BOOTS.get()) && player.m_150109_().m_36052_(1).m_41720_().equals(ModItems.GOLEM_LEGGINGS.get())
+                    && player.m_150109_().m_36052_(2).m_41720_().equals(ModItems.GOLEM_CHESTPLATE.get()) && player.m_150109_().m_36052_(3).m_41720_().equals(ModItems.GOLEM_MASK.get())) {
                 event.getEntity().m_20254_(10);
             }
         }
