@@ -11,13 +11,11 @@ public class CreativeModeTab {
     private final Component title;
     private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator displayItems;
-    private final boolean searchBar;
 
     private CreativeModeTab(Builder builder) {
         this.title = builder.title;
         this.icon = builder.icon;
         this.displayItems = builder.displayItems;
-        this.searchBar = builder.searchBar;
     }
 
     public static Builder builder() {
@@ -32,10 +30,6 @@ public class CreativeModeTab {
         return icon.get();
     }
 
-    public boolean hasSearchBar() {
-        return searchBar;
-    }
-
     /** Runs the display-items generator into a new ordered list of entries. */
     public MutableHashedLinkedMap buildDisplayItems() {
         MutableHashedLinkedMap entries = new MutableHashedLinkedMap();
@@ -47,7 +41,6 @@ public class CreativeModeTab {
         private Component title;
         private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator displayItems = (parameters, output) -> { };
-        private boolean searchBar;
 
         public Builder m_257941_(Component title) {
             this.title = title;
@@ -64,8 +57,8 @@ public class CreativeModeTab {
             return this;
         }
 
+        /** The search bar is not modelled here. */
         public Builder withSearchBar() {
-            this.searchBar = true;
             return this;
         }
 

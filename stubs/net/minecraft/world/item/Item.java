@@ -9,11 +9,9 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-    private final int maxStackSize;
     private final Rarity rarity;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.rarity = properties.rarity;
     }
 
@@ -24,10 +22,6 @@ public class Item implements ItemLike {
 
     public ItemStack m_7968_() {
         return new ItemStack(this);
-    }
-
-    public int getMaxStackSize() {
-        return maxStackSize;
     }
 
     public Rarity getRarity() {
@@ -43,11 +37,10 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
         private Rarity rarity = Rarity.COMMON;
 
+        /** Stack sizes are not modelled here. */
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
