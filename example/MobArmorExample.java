@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -56,7 +57,7 @@ public class MobArmorExample {
             System.out.println("Set " + set + ": no such armor set");
             return;
         }
-        Level level = new Level(false);
+        Level level = new ServerLevel();
         Player player = new Player(level);
         player.f_19789_ = 3.0F;
         player.wear(pieces);

@@ -8,8 +8,9 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
 
-/** A client or server level. It keeps the sounds and particles it was given, so a run can show them. */
+/** A client or server level. It keeps the sounds it played and, on a server, the particles it sent, so a run can show them. */
 public class Level {
     public final RandomSource f_46441_ = new RandomSource();
     public final List<SoundEvent> sounds = new ArrayList<>();
@@ -24,11 +25,8 @@ public class Level {
         return clientSide;
     }
 
-    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+    /** Plays a sound at a place for the players near it, all of them when except is null. */
+    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
-    }
-
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(particle);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -37,13 +38,13 @@ public class IBlazeArmor extends ArmorItem {
     }
 
     /**
-     * Only the mapped effect depends on wearing blaze material. Everything else in this block
-     * needs just four non-empty slots while this item's tick is running.
+     * Everything in this block needs blaze material in all four slots while this item's tick is
+     * running.
      */
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
         //if player is wearing full set
-        if(!level.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        if(!level.m_5776_() && hasFullSuitOfArmorOn(player) && hasPlayerCorrectArmorOn(ArmorInit.BLAZE, player)) {
             //check if player already has an armor effect
             evaluateArmorEffects(player);
             player.f_19789_ = 0F;
@@ -58,10 +59,10 @@ public class IBlazeArmor extends ArmorItem {
             // With no braces this condition covers only the sound call. The loop below runs on
             // every pass through the outer block.
             if (level.f_46441_.m_188503_(24) == 0 && !player.m_20067_())
-                level.m_7785_(player.m_20185_() + 0.5D, player.m_20186_() + 0.5D, player.m_20189_() + 0.5D, SoundEvents.f_11702_, player.m_5720_(), 1.0F + level.f_46441_.m_188501_(), level.f_46441_.m_188501_() * 0.7F + 0.3F, false);
+                level.m_6263_(null, player.m_20185_() + 0.5D, player.m_20186_() + 0.5D, player.m_20189_() + 0.5D, SoundEvents.f_11702_, player.m_5720_(), 1.0F + level.f_46441_.m_188501_(), level.f_46441_.m_188501_() * 0.7F + 0.3F);
                 for(int i = 0; i < 2; ++i) {
                     player.m_20254_(2);
-                    player.m_9236_().m_7106_(ParticleTypes.f_123755_,player.m_20208_(0.5D), player.m_20187_(), player.m_20262_(0.5D), 0d,0d,0d);
+                    ((ServerLevel)player.m_9236_()).m_8767_(ParticleTypes.f_123755_,player.m_20208_(0.5D), player.m_20187_(), player.m_20262_(0.5D), 1, 0d,0d,0d, 0d);
                 }
             if (player.m_20069_()) {
                 player.m_6469_(player.m_269291_().m_269063_(), 2);

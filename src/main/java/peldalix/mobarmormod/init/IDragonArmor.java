@@ -35,13 +35,12 @@ public class IDragonArmor extends ArmorItem {
     }
 
     /**
-     * Runs the whole cleanup list on every tick while all four slots are filled. Only the mapped
-     * effect also requires dragon material in each slot.
+     * Runs the whole cleanup list on every tick while all four slots hold dragon material.
      */
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
         //if player is wearing full set
-        if(!level.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        if(!level.m_5776_() && hasFullSuitOfArmorOn(player) && hasPlayerCorrectArmorOn(ArmorInit.DRAGON, player)) {
             //check if player already has an armor effect
             evaluateArmorEffects(player);
             // These effects get constant durations and levels. Repeating them each tick always
@@ -73,10 +72,9 @@ public class IDragonArmor extends ArmorItem {
             if(player.m_21023_(MobEffects.f_216964_)) {
                 player.m_21195_(MobEffects.f_216964_);
             }
-            // f_19620_ is stripped here and may be granted again below when on the ground and
-            // sneaking. Keep this removal before that grant, or the grant would be undone in the
-            // same tick.
-            if(player.m_21023_(MobEffects.f_19620_)) {
+            // f_19620_ is stripped here only while not sneaking, so the levitation granted below
+            // on the ground goes on in the air for as long as the wearer sneaks.
+            if(player.m_21023_(MobEffects.f_19620_) && !player.m_6144_()) {
                 player.m_21195_(MobEffects.f_19620_);
             }
             if(player.m_21023_(MobEffects.f_19597_)) {

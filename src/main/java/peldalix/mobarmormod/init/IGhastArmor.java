@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 import peldalix.mobarmormod.ArmorInit;
 
 /**
- * Armor whose tick effects run while m_5776_ is false and all four m_36052_ slots 0 to 3 hold a
- * stack.
+ * Armor whose tick effects run while m_5776_ is false and all four m_36052_ slots 0 to 3 hold
+ * ghast material.
  */
 public class IGhastArmor extends ArmorItem {
     /**
@@ -40,9 +40,8 @@ public class IGhastArmor extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
-        // Only the map effect checks the material. Everything else in this block runs with any
-        // four non-empty stacks worn.
-        if(!level.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        // Everything in this block runs only with ghast material in all four slots.
+        if(!level.m_5776_() && hasFullSuitOfArmorOn(player) && hasPlayerCorrectArmorOn(ArmorInit.GHAST, player)) {
             evaluateArmorEffects(player);
             player.f_19789_ = 0.0f;
             // These 200-tick effects are re-sent every tick. They stay near full length and end

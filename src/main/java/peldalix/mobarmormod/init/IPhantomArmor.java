@@ -22,8 +22,8 @@ import org.jetbrains.annotations.Nullable;
 import peldalix.mobarmormod.ArmorInit;
 
 /**
- * Armor whose tick effects run while m_5776_ is false and all four m_36052_ slots 0 to 3 are
- * non-empty.
+ * Armor whose tick effects run while m_5776_ is false and all four m_36052_ slots 0 to 3 hold
+ * phantom material.
  */
 public class IPhantomArmor extends ArmorItem {
     /**
@@ -41,9 +41,8 @@ public class IPhantomArmor extends ArmorItem {
 
 
     public void onArmorTick(ItemStack stack, Level level, Player player) {
-        // The material check happens only inside evaluateArmorEffects. The rest of this block
-        // needs just four non-empty slots.
-        if(!level.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        // Everything in this block needs phantom material in all four slots.
+        if(!level.m_5776_() && hasFullSuitOfArmorOn(player) && hasPlayerCorrectArmorOn(ArmorInit.PHANTOM, player)) {
             evaluateArmorEffects(player);
             player.f_19789_ = 0.0f;
             // m_6144_ is required by both branches. The opposite m_20096_ tests mean only one of
@@ -60,7 +59,7 @@ public class IPhantomArmor extends ArmorItem {
             // 0.5 off the player on each axis, and its two m_188501_ floats change from call to
             // call.
             if (level.f_46441_.m_188503_(24) == 0 && !player.m_20067_()) {
-                level.m_7785_(player.m_20185_() + 0.5, player.m_20186_() + 0.5, player.m_20189_() + 0.5, SoundEvents.f_11702_, player.m_5720_(), 1.0f + level.f_46441_.m_188501_(), level.f_46441_.m_188501_() * 0.7f + 0.3f, false);
+                level.m_6263_(null, player.m_20185_() + 0.5, player.m_20186_() + 0.5, player.m_20189_() + 0.5, SoundEvents.f_11702_, player.m_5720_(), 1.0f + level.f_46441_.m_188501_(), level.f_46441_.m_188501_() * 0.7f + 0.3f);
             }
 
         }

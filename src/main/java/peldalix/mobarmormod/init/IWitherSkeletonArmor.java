@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 import peldalix.mobarmormod.ArmorInit;
 
 /**
- * Armor whose tick logic runs while m_5776_ is false and slots 0 to 3 of m_36052_ are all filled.
- * Only the map effect also requires the WSKELETON material on every piece.
+ * Armor whose tick logic runs while m_5776_ is false and slots 0 to 3 of m_36052_ all hold the
+ * WSKELETON material.
  */
 public class IWitherSkeletonArmor extends ArmorItem {
     /**
@@ -40,7 +40,7 @@ public class IWitherSkeletonArmor extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
-        if(!level.m_5776_() && hasFullSuitOfArmorOn(player)) {
+        if(!level.m_5776_() && hasFullSuitOfArmorOn(player) && hasPlayerCorrectArmorOn(ArmorInit.WSKELETON, player)) {
             evaluateArmorEffects(player);
             // The two-argument constructor uses amplifier 0. The 200-tick effects are re-sent
             // every tick, so they lapse about 10 seconds after the suit condition fails.

@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -54,7 +55,7 @@ class ArmorEffectsTest {
 
     @Test
     void blazeSetGrantsItsEffectsBurnsItsWearerAndHurtsItInWater() {
-        Level level = new Level(false);
+        Level level = new ServerLevel();
         Player player = wearing(level, ModItems.BLAZE_MASK.get(), ModItems.BLAZE_CHESTPLATE.get(), ModItems.BLAZE_LEGGING.get(), ModItems.BLAZE_BOOTS.get());
         player.tick();
         assertEffect(player, MobEffects.f_19611_, 5000, 2);
@@ -76,7 +77,7 @@ class ArmorEffectsTest {
 
     @Test
     void dragonSetGrantsItsEffectsAndRemovesTheListedOnes() {
-        Player player = wearing(new Level(false), ModItems.DRAGON_MASK.get(), ModItems.DRAGON_CHESTPLATE.get(), ModItems.DRAGON_LEGGINGS.get(), ModItems.DRAGON_BOOTS.get());
+        Player player = wearing(new ServerLevel(), ModItems.DRAGON_MASK.get(), ModItems.DRAGON_CHESTPLATE.get(), ModItems.DRAGON_LEGGINGS.get(), ModItems.DRAGON_BOOTS.get());
         player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 100));
         player.tick();
@@ -91,7 +92,7 @@ class ArmorEffectsTest {
 
     @Test
     void ghastSetGrantsNightVisionAndItsEffects() {
-        Player player = ghastSet(new Level(false));
+        Player player = ghastSet(new ServerLevel());
         player.tick();
         assertEffect(player, MobEffects.f_19611_, 5000, 2);
         assertEffect(player, MobEffects.f_19607_, 200, 5);
@@ -101,7 +102,7 @@ class ArmorEffectsTest {
 
     @Test
     void phantomSetGrantsNightVisionAndPlaysItsSound() {
-        Level level = new Level(false);
+        Level level = new ServerLevel();
         Player player = wearing(level, ModItems.PHANTOM_MASK.get(), ModItems.PHANTOM_CHESTPLATE.get(), ModItems.PHANTOM_LEGGINGS.get(), ModItems.PHANTOM_BOOTS.get());
         player.tick();
         assertEffect(player, MobEffects.f_19611_, 5000, 2);
@@ -115,7 +116,7 @@ class ArmorEffectsTest {
 
     @Test
     void witherSkeletonSetGrantsItsEffectsAndRemovesTheListedOnes() {
-        Player player = wearing(new Level(false), ModItems.WSKELETON_MASK.get(), ModItems.WSKELETON_CHESTPLATE.get(), ModItems.WSKELETON_LEGGINGS.get(), ModItems.WSKELETON_BOOTS.get());
+        Player player = wearing(new ServerLevel(), ModItems.WSKELETON_MASK.get(), ModItems.WSKELETON_CHESTPLATE.get(), ModItems.WSKELETON_LEGGINGS.get(), ModItems.WSKELETON_BOOTS.get());
         player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100));
         player.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 100));
         player.tick();
@@ -127,26 +128,22 @@ class ArmorEffectsTest {
     }
 
     @Test
-    void nightVisionRunsOnOnceGrantedAndNeedsAllFourPiecesOfTheSet() {
-        Player player = ghastSet(new Level(false));
+    void nightVisionRunsOnOnceGranted() {
+        Player player = ghastSet(new ServerLevel());
         player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 7, 0));
         player.tick();
         assertEffect(player, MobEffects.f_19611_, 7, 0);
-
-        Player mixed = wearing(new Level(false), ModItems.GHAST_MASK.get(), ModItems.GHAST_CHESTPLATE.get(), ModItems.GHAST_LEGGING.get(), ModItems.ZOMBIE_BOOTS.get());
-        mixed.tick();
-        assertNull(mixed.getEffect(MobEffects.f_19611_));
-        assertEffect(mixed, MobEffects.f_19607_, 200, 5);
-        assertEquals(0.0F, mixed.f_19789_);
     }
 
     @Test
-    void nothingHappensWithFewerThanFourPiecesOrOnAClient() {
-        Player threePieces = wearing(new Level(false), ModItems.BLAZE_MASK.get(), ModItems.BLAZE_CHESTPLATE.get(), ModItems.BLAZE_LEGGING.get());
+    void nothingHappensWithoutAllFourPiecesOfTheSetOrOnAClient() {
+        Player threePieces = wearing(new ServerLevel(), ModItems.BLAZE_MASK.get(), ModItems.BLAZE_CHESTPLATE.get(), ModItems.BLAZE_LEGGING.get());
         threePieces.tick();
+        Player onePiece = wearing(new ServerLevel(), ModItems.BLAZE_MASK.get(), ModItems.ZOMBIE_CHESTPLATE.get(), ModItems.ZOMBIE_LEGGING.get(), ModItems.ZOMBIE_BOOTS.get());
+        onePiece.tick();
         Player onClient = wearing(new Level(true), ModItems.BLAZE_MASK.get(), ModItems.BLAZE_CHESTPLATE.get(), ModItems.BLAZE_LEGGING.get(), ModItems.BLAZE_BOOTS.get());
         onClient.tick();
-        for (Player player : List.of(threePieces, onClient)) {
+        for (Player player : List.of(threePieces, onePiece, onClient)) {
             assertTrue(player.getActiveEffects().isEmpty());
             assertEquals(4.0F, player.f_19789_);
             assertEquals(0, player.getRemainingFireTicks());
@@ -155,22 +152,24 @@ class ArmorEffectsTest {
 
     @Test
     void sneakingGrantsLevitationOnTheGroundAndSlowFallingInTheAir() {
-        Player onGround = ghastSet(new Level(false));
+        Player onGround = ghastSet(new ServerLevel());
         onGround.sneaking = true;
         onGround.onGround = true;
         onGround.tick();
         assertEffect(onGround, MobEffects.f_19620_, 200, 2);
         assertNull(onGround.getEffect(MobEffects.f_19591_));
 
-        Player inAir = ghastSet(new Level(false));
+        Player inAir = ghastSet(new ServerLevel());
         inAir.sneaking = true;
         inAir.tick();
         assertEffect(inAir, MobEffects.f_19591_, 200, 2);
         assertNull(inAir.getEffect(MobEffects.f_19620_));
 
-        Player dragon = wearing(new Level(false), ModItems.DRAGON_MASK.get(), ModItems.DRAGON_CHESTPLATE.get(), ModItems.DRAGON_LEGGINGS.get(), ModItems.DRAGON_BOOTS.get());
+        Player dragon = wearing(new ServerLevel(), ModItems.DRAGON_MASK.get(), ModItems.DRAGON_CHESTPLATE.get(), ModItems.DRAGON_LEGGINGS.get(), ModItems.DRAGON_BOOTS.get());
         dragon.sneaking = true;
         dragon.onGround = true;
+        dragon.tick();
+        dragon.onGround = false;
         dragon.tick();
         assertEffect(dragon, MobEffects.f_19620_, 200, 2);
     }

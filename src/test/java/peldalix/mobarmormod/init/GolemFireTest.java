@@ -2,6 +2,7 @@ package peldalix.mobarmormod.init;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -15,7 +16,7 @@ import peldalix.mobarmormod.CreativeTabInit;
 import peldalix.mobarmormod.MobArmorMod;
 
 class GolemFireTest {
-    private final Level level = new Level(false);
+    private final Level level = new ServerLevel();
 
     @BeforeAll
     static void loadMod() {
