@@ -14,10 +14,6 @@ public class ModEvents {
         // Runs only when the damage source's m_7640_ is a Player. event.getEntity() is the one
         // being damaged.
         if(event.getSource().m_7640_() instanceof Player player) {
-            player.m_150109_().m_36052_(0);
-            player.m_150109_().m_36052_(1);
-            player.m_150109_().m_36052_(2);
-            player.m_150109_().m_36052_(3);
             // Each of the four slots must hold exactly the named ModItems item, compared with
             // equals.
             if (player.m_150109_().m_36052_(0).m_41720_().equals(ModItems.GOLEM_BOOTS.get()) && player.m_150109_().m_36052_(1).m_41720_().equals(ModItems.GOLEM_LEGGINGS.get())
